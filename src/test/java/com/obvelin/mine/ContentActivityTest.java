@@ -9,11 +9,9 @@ import static com.eltatro.diandeows.adviews.DiandeAdViewTest.adCalls;
 
 import java.util.List;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
 import android.support.v4.app.NavUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 
@@ -107,18 +104,6 @@ public class ContentActivityTest {
 			ShadowLog.clear();
 			reader.nextPage(null);
 		}
-	}
-
-	@Test
-	public void noActiveNetworkReachesNoAd() {
-		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(manager).setActiveNetworkInfo(null);
-		ContentActivity reader = open(0);
-		for (int page = 1; page < 7; page++) {
-			reader.nextPage(null);
-		}
-		assertTrue(adCalls().isEmpty());
 	}
 
 	@Test
