@@ -32,8 +32,8 @@ public class ContentActivity extends Activity {
 	
 	
     /*contentArray最多分为500个元素--这就是说，该书最多划分为500张页面。
-     * 每页都有属于自己的内容。*/
-	String[] contentArray = new String[500];
+     * 每页都有属于自己的内容。没有与书名对应的内容时，只有一张空页。*/
+	String[] contentArray = { "" };
 	
 	// 当前显示页的下标
 	int index;
@@ -214,9 +214,8 @@ public class ContentActivity extends Activity {
 				insert = new DiandeAdView(this,
 						getString(R.string.insertADID_360), AdType.INSERTSCREEN);
 				insert.load();
-
+				insert.show();
 			}
-			insert.show();
 		}
 	}
 	
@@ -258,6 +257,7 @@ public class ContentActivity extends Activity {
 			// CREATE_IF_NECESSARY creates the file if it does not exist instead of failing.
 			mDb = openOrCreateDatabase(MainActivity.dbName,SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			getAllData(MainActivity.tableName);
+			mDb.close();
 		}
 
 		/**
@@ -280,6 +280,7 @@ public class ContentActivity extends Activity {
 				String str = c.getString(1);				
 				divideData(str);
 			}
+			c.close();
 			
 			
 			

@@ -76,7 +76,7 @@ public class DiandeAdView {
 	 * 隐藏或关闭广告界面
 	 */
 	public void close() {
-		if (viewInterface != null && isNetworkAvailable()) {
+		if (viewInterface != null) {
 			viewInterface.close();
 		}
 	}
@@ -96,7 +96,7 @@ public class DiandeAdView {
 	 * @param callback
 	 */
 	public void setRequestCallBack(DiandeResultCallback callback) {
-		// Unlike show, load and close, this does not check the network.
+		// Like close, and unlike show and load, this does not check the network.
 		if (viewInterface != null) {
 			viewInterface.setRequestCallBack(callback);
 		}

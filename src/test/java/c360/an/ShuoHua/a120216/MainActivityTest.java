@@ -60,5 +60,11 @@ public class MainActivityTest {
 		assertTrue(text.getText().toString().startsWith("　　话是心的声音。"));
 		assertEquals(View.GONE, reader.findViewById(R.id.button_front).getVisibility());
 		assertEquals(View.GONE, reader.findViewById(R.id.button_next).getVisibility());
+
+		intent.putExtra("c360.an.ShuoHua.a120216.MESSAGE", "no such chapter");
+		reader = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+		assertEquals("", ((TextView) reader.findViewById(R.id.textView1)).getText().toString());
+		assertEquals(View.GONE, reader.findViewById(R.id.button_front).getVisibility());
+		assertEquals(View.GONE, reader.findViewById(R.id.button_next).getVisibility());
 	}
 }

@@ -37,7 +37,7 @@ public class DiandeAdViewTest {
 	}
 
 	@Test
-	public void fullScreenCallsReachTheAdAndOnlyTheCallbackSkipsTheNetworkCheck() {
+	public void fullScreenCallsReachTheAdAndCloseAndTheCallbackSkipTheNetworkCheck() {
 		DiandeAdView ad = new DiandeAdView(context, "full", AdType.FULLSCREEN);
 		ad.load();
 		ad.show();
@@ -52,7 +52,7 @@ public class DiandeAdViewTest {
 		ad.show();
 		ad.close();
 		ad.setRequestCallBack(callback);
-		assertEquals(Arrays.asList("u setRequestCallBack full"), adCalls());
+		assertEquals(Arrays.asList("u close full", "u setRequestCallBack full"), adCalls());
 	}
 
 	@Test
